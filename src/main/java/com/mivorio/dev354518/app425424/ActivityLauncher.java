@@ -1,0 +1,53 @@
+package com.mivorio.dev354518.app425424;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ActivityLauncher {
+    public static void launchIntent(final Activity activity, final Intent intent) {
+        AdLifecycleHelper.prepareLaunch();
+
+        IntentLauncher fn = new IntentLauncher(activity, intent);
+        AdLifecycleHelper.launch(activity, fn);
+    }
+
+    public static void launchByName(final Activity activity, final String simpleClassName, final String templateName) {
+        String className = activity.getPackageName()
+                + "." + simpleClassName;
+
+        try {
+            Class<?> rvo = Activity.class;
+            Class<?> foo = Class.forName(className);
+
+            if (rvo.isAssignableFrom(foo)) {
+                Intent i = new Intent(activity, foo);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+                AdLifecycleHelper.prepareLaunch();
+
+                IntentLauncher fn = new IntentLauncher(activity, i);
+                AdLifecycleHelper.launch(activity, fn);
+            } else {
+                final Object instance = foo.newInstance();
+
+                Method[] methods = foo.getDeclaredMethods();
+                for (Method m : methods) {
+                    if (m.getName().equals("runIntent")) {
+                        try {
+                            m.invoke(instance, activity);
+                            AnalyticsTracker.trackActivity(templateName);
+                        } catch (InvocationTargetException e) {
+                        }
+                    }
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            String msg = "Unknown class '" + className
+                    + "' for '" + templateName + "' activity.";
+        } catch (InstantiationException | IllegalAccessException e) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.mivorio.dev354518.app425424;
+
+public final class PlaceholderClass {
+}
