@@ -1,0 +1,17 @@
+package com.mivorio.dev354518.app425424;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+final class Custompage213222ChromeClient extends WebChromeClient {
+	private final Custompage213222 page;
+
+	Custompage213222ChromeClient(Custompage213222 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, page.geolocationEnabled, false);
+	}
+}

@@ -1,0 +1,16 @@
+package com.mivorio.dev354518.app425424;
+
+import android.webkit.DownloadListener;
+
+final class Custompage213224DownloadListener implements DownloadListener {
+	private final Custompage213224 page;
+
+	Custompage213224DownloadListener(Custompage213224 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		ExternalViewer.openDownload(page, url, mimetype);
+	}
+}

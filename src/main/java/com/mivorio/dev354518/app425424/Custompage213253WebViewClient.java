@@ -1,0 +1,30 @@
+package com.mivorio.dev354518.app425424;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class Custompage213253WebViewClient extends WebViewClient {
+    private final Custompage213253 page;
+
+    Custompage213253WebViewClient(Custompage213253 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        page.progressVisible = true;
+        page.showProgress();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        page.progressVisible = false;
+        page.hideProgress();
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return ExternalViewer.openLink(page, url);
+    }
+}
