@@ -38,6 +38,26 @@ public final class IconLoader {
         }
     }
 
+    /**
+     * Queues the icon for the loader thread, and starts the thread when it isn't running.
+     */
+    public void load(int iconId, DrawableCallback callback) {
+        IconRequest request = new IconRequest(this, (byte) 0);
+        request.iconId = iconId;
+        request.callback = callback;
+
+        synchronized (loaderTask) {
+            queue.add(request);
+        }
+
+        if (!loaderThread.isAlive()) {
+            if (loaderThread.getState() != Thread.State.NEW) {
+                loaderThread = new Thread(loaderTask);
+            }
+            loaderThread.start();
+        }
+    }
+
     public void recycleIcons() {
         if (iconsRef != null) {
             TypedArray a = (TypedArray)iconsRef.get();
