@@ -1,0 +1,7 @@
+package com.mivorio.dev354518.app425424;
+
+enum AdPosition {
+    NONE,
+    UP,
+    DOWN
+}
