@@ -233,6 +233,7 @@ public class Custompage213215 extends com.actionbarsherlock.app.SherlockActivity
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }
     

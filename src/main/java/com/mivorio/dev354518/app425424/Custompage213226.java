@@ -244,6 +244,7 @@ public class Custompage213226 extends SherlockActivity
     @Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 
