@@ -2,11 +2,14 @@ package com.mivorio.dev354518.app425424;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher {
+    private static final String TAG = "ActivityLauncher";
+
     public static void launchIntent(final Activity activity, final Intent intent) {
         AdLifecycleHelper.prepareLaunch();
 
@@ -40,6 +43,7 @@ public final class ActivityLauncher {
                             m.invoke(instance, activity);
                             AnalyticsTracker.trackActivity(templateName);
                         } catch (InvocationTargetException e) {
+                            Log.e(TAG, "runIntent of '" + className + "' failed.", e.getCause());
                         }
                     }
                 }
@@ -47,7 +51,9 @@ public final class ActivityLauncher {
         } catch (ClassNotFoundException e) {
             String msg = "Unknown class '" + className
                     + "' for '" + templateName + "' activity.";
+            Log.e(TAG, msg);
         } catch (InstantiationException | IllegalAccessException e) {
+            Log.e(TAG, "Can't create '" + className + "' for '" + templateName + "' activity.", e);
         }
     }
 }

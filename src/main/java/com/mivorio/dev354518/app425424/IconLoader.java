@@ -39,7 +39,8 @@ public final class IconLoader {
     }
 
     /**
-     * Queues the icon for the loader thread, and starts the thread when it isn't running.
+     * Queues the icon and starts a loader thread for it: a thread that is still alive may have
+     * left its loop already, and the loader threads take the queue one at a time.
      */
     public void load(int iconId, DrawableCallback callback) {
         IconRequest request = new IconRequest(this, (byte) 0);
@@ -50,12 +51,10 @@ public final class IconLoader {
             queue.add(request);
         }
 
-        if (!loaderThread.isAlive()) {
-            if (loaderThread.getState() != Thread.State.NEW) {
-                loaderThread = new Thread(loaderTask);
-            }
-            loaderThread.start();
+        if (loaderThread.getState() != Thread.State.NEW) {
+            loaderThread = new Thread(loaderTask);
         }
+        loaderThread.start();
     }
 
     public void recycleIcons() {
