@@ -18,32 +18,20 @@ final class ActionBarHelper {
     /**
      * @return the page's position in the page list, -1 when it isn't there
      */
-    static int resolveThemeId(Activity activity) {
+    static int getPageIndex(Activity activity) {
         String[] classes = activity.getResources().getStringArray(R.array.activity_000_classes);
         return Arrays.asList(classes).indexOf(activity.getClass().getSimpleName());
     }
 
-    static int getThemeId(Activity activity) {
-        return resolveThemeId(activity);
-    }
-
-    static int getDefaultStyle(Activity activity) {
-        return resolveThemeId(activity);
-    }
-
-    static void configureActionBar(ActionBar actionBar, boolean showTitle, Drawable icon) {
+    static void setupActionBar(ActionBar actionBar, boolean showTitle, Drawable icon) {
         actionBar.setDisplayShowTitleEnabled(showTitle);
         if (icon != null) {
             actionBar.setIcon(icon);
         }
     }
 
-    static void setupActionBar(ActionBar actionBar, boolean showTitle, Drawable icon) {
-        configureActionBar(actionBar, showTitle, icon);
-    }
-
-    static void applyTheme(Activity activity, ActionBar actionBar, int id) {
-        if (id < 0) {
+    static void setupPageList(Activity activity, ActionBar actionBar, int pageIndex) {
+        if (pageIndex < 0) {
             return;
         }
 
@@ -53,30 +41,18 @@ final class ActionBarHelper {
         adapter.setDropDownViewResource(R.layout.sherlock_spinner_dropdown_item);
 
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
-        actionBar.setListNavigationCallbacks(adapter, new PageNavigationListener(activity, id));
-        actionBar.setSelectedNavigationItem(id);
+        actionBar.setListNavigationCallbacks(adapter, new PageNavigationListener(activity, pageIndex));
+        actionBar.setSelectedNavigationItem(pageIndex);
     }
 
-    static void applyStyle(Activity activity, ActionBar actionBar, int id) {
-        applyTheme(activity, actionBar, id);
-    }
-
-    static void refreshActionBar(ActionBar actionBar, int id) {
-        if (actionBar != null && id >= 0) {
-            actionBar.setSelectedNavigationItem(id);
+    static void selectPage(ActionBar actionBar, int pageIndex) {
+        if (actionBar != null && pageIndex >= 0) {
+            actionBar.setSelectedNavigationItem(pageIndex);
         }
-    }
-
-    static void updateActionBar(ActionBar actionBar, int id) {
-        refreshActionBar(actionBar, id);
     }
 
     static void addCommonMenuItems(MenuInflater inflater, Menu menu) {
         inflater.inflate(R.menu.common_options_menu, menu);
-    }
-
-    static void addMenuItems(MenuInflater inflater, Menu menu) {
-        addCommonMenuItems(inflater, menu);
     }
 
     static boolean handleMenuItem(Activity activity, MenuItem item) {

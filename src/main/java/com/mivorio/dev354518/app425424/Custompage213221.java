@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 @SuppressWarnings("deprecation")
 public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity {
 	WebView webView;
-	int themeId = -1;
+	int pageIndex = -1;
 
 	private MenuItem menuItem;
 	private int lastIndex = -1;
@@ -69,17 +69,17 @@ public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity
 
 		AnalyticsTracker.initialize(this);
 
-		if(themeId == -1)
+		if(pageIndex == -1)
 		{
-			themeId = ActionBarHelper.resolveThemeId(this);
+			pageIndex = ActionBarHelper.getPageIndex(this);
 		}
 		
 		final ActionBar supportableActionBar = getSupportActionBar();
 
 		if (supportableActionBar != null) {
-			ActionBarHelper.configureActionBar(supportableActionBar, false, helper.getIcon(this,
+			ActionBarHelper.setupActionBar(supportableActionBar, false, helper.getIcon(this,
 					"gallery"));
-			ActionBarHelper.applyTheme(this, supportableActionBar, themeId);
+			ActionBarHelper.setupPageList(this, supportableActionBar, pageIndex);
 		}
 		
 		CookieSyncManager.createInstance(this);
@@ -241,7 +241,7 @@ public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity
 	protected void onStart() {
 		super.onStart();
 		AdLifecycleHelper.onStart(this);
-		ActionBarHelper.refreshActionBar(getSupportActionBar(), themeId);
+		ActionBarHelper.selectPage(getSupportActionBar(), pageIndex);
 		
 		AnalyticsTracker.startSession(this, "Custom Page");
 	} // end onStart

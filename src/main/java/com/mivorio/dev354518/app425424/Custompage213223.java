@@ -26,7 +26,7 @@ public class Custompage213223 extends SherlockActivity
 	private boolean zoomEnabled = true;
 	WebView webView;
 	
-	int themeId = -1;
+	int pageIndex = -1;
 	boolean loadingEnabled = true;
 	boolean showProgressOnCreate = false;
 	boolean geolocationEnabled = false;
@@ -69,14 +69,14 @@ public class Custompage213223 extends SherlockActivity
 	    setContentView(R.layout.custompage213223);
 		AnalyticsTracker.initialize(this);
 		
-		if(themeId == -1)
-			themeId = ActionBarHelper.getThemeId(this);		
+		if(pageIndex == -1)
+			pageIndex = ActionBarHelper.getPageIndex(this);		
 		final ActionBar actionBar = getSupportActionBar();
 		
 		if(actionBar != null)
 		{
 			ActionBarHelper.setupActionBar(actionBar, false, galleryIcons.getIcon(this, "gallery"));
-			ActionBarHelper.applyTheme(this, actionBar, themeId);
+			ActionBarHelper.setupPageList(this, actionBar, pageIndex);
 		}		
 
 		
@@ -162,7 +162,7 @@ public class Custompage213223 extends SherlockActivity
 	{
 		MenuInflater menuInflater = getSupportMenuInflater();
 		menuInflater.inflate(R.menu.webview_options_menu, menu);   	
-    	ActionBarHelper.addMenuItems(menuInflater, menu); 
+    	ActionBarHelper.addCommonMenuItems(menuInflater, menu); 
         refreshItem = menu.findItem(R.id.refresh);		
         
         if (showProgressOnCreate)        	
@@ -253,7 +253,7 @@ public class Custompage213223 extends SherlockActivity
 		super.onStart();
 		
 		AdLifecycleHelper.onStart(this);
-		ActionBarHelper.refreshActionBar(getSupportActionBar(), themeId);
+		ActionBarHelper.selectPage(getSupportActionBar(), pageIndex);
 		AnalyticsTracker.trackActivityStart(this, "Custom Page");
 	}
 

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 public class Custompage213257 extends SherlockActivity {
     private static IconProvider iconProvider = new IconProvider();
     WebView webView;
-    int actionBarStyle = -1;
-    private int savedActionBarStyle = -1;
+    int pageIndex = -1;
+    private int savedPageIndex = -1;
     boolean cacheEnabled = true;
     boolean progressVisible = false;
     boolean geolocationEnabled = false;
@@ -74,8 +74,8 @@ public class Custompage213257 extends SherlockActivity {
         AnalyticsTracker.initialize(this);
 
 
-        if (actionBarStyle == -1) {
-            actionBarStyle = ActionBarHelper.getDefaultStyle(this);
+        if (pageIndex == -1) {
+            pageIndex = ActionBarHelper.getPageIndex(this);
         }
 
         ActionBar actionBar = getSupportActionBar();
@@ -83,7 +83,7 @@ public class Custompage213257 extends SherlockActivity {
             ActionBarHelper.setupActionBar(actionBar, false,
                 iconProvider.getIcon(this, "gallery")
             );
-            ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
+            ActionBarHelper.setupPageList(this, actionBar, pageIndex);
         }
 
         CookieSyncManager.createInstance(this);
@@ -154,7 +154,7 @@ public class Custompage213257 extends SherlockActivity {
         final MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
 
-        ActionBarHelper.addMenuItems(inflater, menu);
+        ActionBarHelper.addCommonMenuItems(inflater, menu);
         
         refreshItem = menu.findItem(R.id.refresh);
         if (progressVisible) { 
@@ -241,7 +241,7 @@ public class Custompage213257 extends SherlockActivity {
         super.onStart();
 
         AdLifecycleHelper.onStart(this);
-        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.selectPage(getSupportActionBar(), pageIndex);
         AnalyticsTracker.startSession(this, "Custom Page");
     }
 

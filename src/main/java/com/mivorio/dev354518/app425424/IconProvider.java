@@ -16,7 +16,7 @@ final class IconProvider {
      * page's action bar once it is loaded
      */
     Drawable getIcon(SherlockActivity activity, String style) {
-        int iconId = ActionBarHelper.resolveThemeId(activity);
+        int iconId = ActionBarHelper.getPageIndex(activity);
         if (iconId < 0) {
             return null;
         }
