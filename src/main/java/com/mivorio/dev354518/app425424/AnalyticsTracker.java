@@ -11,20 +11,12 @@ final class AnalyticsTracker {
         AnalyticsManager.getInstance().init(activity);
     }
 
-    static void startSession(Activity activity, String screen) {
+    static void trackActivityStart(Activity activity, String screen) {
         AnalyticsManager.getInstance().trackScreen(screen);
     }
 
-    static void trackActivityStart(Activity activity, String screen) {
-        startSession(activity, screen);
-    }
-
-    static void endSession(Activity activity) {
-        AnalyticsManager.getInstance().sendEmpty();
-    }
-
     static void trackActivityStop(Activity activity) {
-        endSession(activity);
+        AnalyticsManager.getInstance().sendEmpty();
     }
 
     static void trackActivity(String template) {

@@ -243,14 +243,14 @@ public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity
 		AdLifecycleHelper.onStart(this);
 		ActionBarHelper.selectPage(getSupportActionBar(), pageIndex);
 		
-		AnalyticsTracker.startSession(this, "Custom Page");
+		AnalyticsTracker.trackActivityStart(this, "Custom Page");
 	} // end onStart
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		AdLifecycleHelper.onStop(this);
-		AnalyticsTracker.endSession(this);
+		AnalyticsTracker.trackActivityStop(this);
 	} // end onStop
 
 } // end class Custompage213221

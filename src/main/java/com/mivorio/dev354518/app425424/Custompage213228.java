@@ -242,7 +242,7 @@ public class Custompage213228 extends SherlockActivity {
 
         AdLifecycleHelper.onStart(this);
         ActionBarHelper.selectPage(getSupportActionBar(), pageIndex);
-        AnalyticsTracker.startSession(this, "Custom Page");
+        AnalyticsTracker.trackActivityStart(this, "Custom Page");
     }
 
     @Override
@@ -250,6 +250,6 @@ public class Custompage213228 extends SherlockActivity {
         super.onStop();
 
         AdLifecycleHelper.onStop(this);
-        AnalyticsTracker.endSession(this);
+        AnalyticsTracker.trackActivityStop(this);
     }
 }
