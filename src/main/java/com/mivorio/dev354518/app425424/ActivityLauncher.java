@@ -13,8 +13,8 @@ public final class ActivityLauncher {
     public static void launchIntent(final Activity activity, final Intent intent) {
         AdLifecycleHelper.prepareLaunch();
 
-        IntentLauncher fn = new IntentLauncher(activity, intent);
-        AdLifecycleHelper.launch(activity, fn);
+        IntentLauncher launcher = new IntentLauncher(activity, intent);
+        AdLifecycleHelper.launch(activity, launcher);
     }
 
     public static void launchByName(final Activity activity, final String simpleClassName, final String templateName) {
@@ -22,21 +22,20 @@ public final class ActivityLauncher {
                 + "." + simpleClassName;
 
         try {
-            Class<?> rvo = Activity.class;
-            Class<?> foo = Class.forName(className);
+            Class<?> targetClass = Class.forName(className);
 
-            if (rvo.isAssignableFrom(foo)) {
-                Intent i = new Intent(activity, foo);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            if (Activity.class.isAssignableFrom(targetClass)) {
+                Intent intent = new Intent(activity, targetClass);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 AdLifecycleHelper.prepareLaunch();
 
-                IntentLauncher fn = new IntentLauncher(activity, i);
-                AdLifecycleHelper.launch(activity, fn);
+                IntentLauncher launcher = new IntentLauncher(activity, intent);
+                AdLifecycleHelper.launch(activity, launcher);
             } else {
-                final Object instance = foo.newInstance();
+                final Object instance = targetClass.newInstance();
 
-                Method[] methods = foo.getDeclaredMethods();
+                Method[] methods = targetClass.getDeclaredMethods();
                 for (Method m : methods) {
                     if (m.getName().equals("runIntent")) {
                         try {
