@@ -285,16 +285,12 @@ public final class AdFallbackManager implements FallbackListener {
 
     @Override
     public final void resetFallback() {
-        String msg = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
     @Override
     public final void showNextFallback(Activity activity, View insertionPoint) {
         if (insertionPoint != null) {
-            String msg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            msg = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
-
             AdBase adNetwork = null;
 
             currentFallbackIndex++;
@@ -305,7 +301,6 @@ public final class AdFallbackManager implements FallbackListener {
                     }
 
                     adNetwork = leadBoltNetwork;
-                    msg = "chose LeadBolt, index: " + networkIdx;
                     break;
                 }
             }
