@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Sets a loaded icon on a page's action bar.
  */
 final class ActionBarIconCallback implements DrawableCallback {
-    private final WeakReference activityRef;
+    private final WeakReference<SherlockActivity> activityRef;
 
     ActionBarIconCallback(SherlockActivity activity) {
         activityRef = new WeakReference<SherlockActivity>(activity);
@@ -19,7 +19,7 @@ final class ActionBarIconCallback implements DrawableCallback {
 
     @Override
     public void onDrawableLoaded(Drawable d) {
-        SherlockActivity activity = (SherlockActivity)activityRef.get();
+        SherlockActivity activity = activityRef.get();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
 
         if (actionBar != null) {

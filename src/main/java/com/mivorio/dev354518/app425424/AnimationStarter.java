@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import java.lang.ref.WeakReference;
 
 final class AnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(View v, Animation a) {
@@ -16,12 +16,11 @@ final class AnimationStarter implements Runnable {
 
     @Override
     public void run() {
-        View v = (View)viewRef.get();
-        Animation a = animation;
+        View v = viewRef.get();
 
-        if (v != null && a != null) {
+        if (v != null && animation != null) {
             if (v.getVisibility() != View.GONE) {
-                v.startAnimation(a);
+                v.startAnimation(animation);
             }
         }
     }

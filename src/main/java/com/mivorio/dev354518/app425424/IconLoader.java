@@ -12,9 +12,9 @@ public final class IconLoader {
     final IconCache cache;
     final Handler handler = new Handler();
     final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
-    final ArrayList queue;
-    WeakReference contextRef = null;
-    WeakReference iconsRef = null;
+    final ArrayList<IconRequest> queue;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     Thread loaderThread;
 
     private int iconArrayResId = 0;
@@ -22,7 +22,7 @@ public final class IconLoader {
     IconLoader(IconCache cache, final Context context) {
         loaderThread = new Thread(loaderTask);
         this.cache = cache;
-        queue = new ArrayList();
+        queue = new ArrayList<IconRequest>();
 
         Resources resources = null;
         TypedArray a = null;
@@ -59,7 +59,7 @@ public final class IconLoader {
 
     public void recycleIcons() {
         if (iconsRef != null) {
-            TypedArray a = (TypedArray)iconsRef.get();
+            TypedArray a = iconsRef.get();
             if (a != null) {
                 a.recycle();
             }

@@ -20,7 +20,7 @@ final class IconLoaderTask implements Runnable {
     public void run() {
         synchronized(this) {
             while (loader.queue.size() > 0) {
-                IconRequest iconRequest = (IconRequest)loader.queue.remove(0);
+                IconRequest iconRequest = loader.queue.remove(0);
 
                 if (iconRequest == null) {
                     continue;
@@ -34,10 +34,10 @@ final class IconLoaderTask implements Runnable {
                     Context appContext = null;
 
                     if (loader.contextRef != null) {
-                        appContext = (Context)loader.contextRef.get();
+                        appContext = loader.contextRef.get();
                     }
                     if (loader.iconsRef != null) {
-                        icons = (TypedArray) loader.iconsRef.get();
+                        icons = loader.iconsRef.get();
                     }
 
                     if (icons == null && appContext != null) {
@@ -45,7 +45,7 @@ final class IconLoaderTask implements Runnable {
                         loader.reloadIcons(resources);
 
                         if (loader.iconsRef != null) {
-                            icons = (TypedArray)loader.iconsRef.get();
+                            icons = loader.iconsRef.get();
                         }
                     }
 

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 public final class LruIconCache implements IconCache {
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruIconCache(Context context) {
         cache = new LruCache(context);
@@ -27,7 +27,7 @@ public final class LruIconCache implements IconCache {
         Resources resources = null;
         Context ctx = null;
 
-        if (contextRef != null && ((ctx = (Context)contextRef.get()) != null)) {
+        if (contextRef != null && ((ctx = contextRef.get()) != null)) {
             resources = ctx.getResources();
         }
 

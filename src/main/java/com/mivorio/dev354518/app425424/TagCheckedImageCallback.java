@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import java.lang.ref.SoftReference;
 
 public final class TagCheckedImageCallback implements DrawableCallback {
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int requestId;
 
     public TagCheckedImageCallback(ImageView view, int requestId) {
@@ -16,7 +16,7 @@ public final class TagCheckedImageCallback implements DrawableCallback {
 
     @Override
     public void onDrawableLoaded(Drawable drawable) {
-        ImageView view = (ImageView)viewRef.get();
+        ImageView view = viewRef.get();
         if (view != null) {
             Object tagObj = view.getTag();
             if (tagObj != null && tagObj instanceof Integer && (int)tagObj == requestId) {

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import java.lang.ref.WeakReference;
 
 final class ViewHidingAnimationListener implements Animation.AnimationListener {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     public ViewHidingAnimationListener(View v) {
         viewRef = new WeakReference<View>(v);
@@ -18,7 +18,7 @@ final class ViewHidingAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        View v = (View)viewRef.get();
+        View v = viewRef.get();
 
         if (v != null) {
             v.setVisibility(View.GONE);
