@@ -60,7 +60,7 @@ final class IconLoaderTask implements Runnable {
                             final DrawableDelivery f = new DrawableDelivery(this, iconRequest, d);
                             loader.handler.post(f);
                         }
-                    } catch (Resources.NotFoundException and) {
+                    } catch (Resources.NotFoundException e) {
                         continue;
                     }
                     }
