@@ -28,7 +28,7 @@ public final class AnalyticsManager {
     /**
      * GA instance that supplies the tracker.
      */
-    private ap tracker;
+    private ap analytics;
 
     private bn defaultTracker;
 
@@ -53,8 +53,8 @@ public final class AnalyticsManager {
 
         if (theContext != null && enabled) {
             appContext = theContext.getApplicationContext();
-            tracker = ap.a(theContext);
-            defaultTracker = tracker.a("UA-00000000-1");
+            analytics = ap.a(theContext);
+            defaultTracker = analytics.a("UA-00000000-1");
             defaultTracker.a(true);
             defaultTracker.b("4.4.1");
         }
@@ -69,8 +69,8 @@ public final class AnalyticsManager {
     }
 
     public final void setOptOutListener(as optOutListener) {
-        if (tracker != null)
-            tracker.a(optOutListener);
+        if (analytics != null)
+            analytics.a(optOutListener);
     }
 
     public final void trackScreen(String screenName) {
@@ -93,8 +93,8 @@ public final class AnalyticsManager {
     }
 
     public final void setOptOut(final boolean value) {
-        if (tracker != null) {
-            tracker.b(value);
+        if (analytics != null) {
+            analytics.b(value);
         }
     }
 
