@@ -30,7 +30,7 @@ public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
 
-	private final static IconProvider helper = new IconProvider();
+	private final static IconProvider iconProvider = new IconProvider();
 	// WebView.onPause/onResume are looked up by name, failures are ignored
 	private void invokeWebViewMethod(final String name) {
 		if (webView != null) {
@@ -77,7 +77,7 @@ public class Custompage213221 extends com.actionbarsherlock.app.SherlockActivity
 		final ActionBar supportableActionBar = getSupportActionBar();
 
 		if (supportableActionBar != null) {
-			ActionBarHelper.setupActionBar(supportableActionBar, false, helper.getIcon(this,
+			ActionBarHelper.setupActionBar(supportableActionBar, false, iconProvider.getIcon(this,
 					"gallery"));
 			ActionBarHelper.setupPageList(this, supportableActionBar, pageIndex);
 		}

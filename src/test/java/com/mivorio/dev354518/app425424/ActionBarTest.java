@@ -85,7 +85,7 @@ public class ActionBarTest {
 
     @Test
     public void pageIconLoadsOnTheLoaderThreadIntoTheCacheAndTheActionBar() throws Exception {
-        Field field = Custompage213215.class.getDeclaredField("helper");
+        Field field = Custompage213215.class.getDeclaredField("iconProvider");
         field.setAccessible(true);
         IconProvider provider = (IconProvider) field.get(null);
         provider.loader = null;
