@@ -26,7 +26,7 @@ public class Custompage213215 extends com.actionbarsherlock.app.SherlockActivity
 	private int lastIndex = -1;
 
 	boolean flag = true;
-	boolean showProgress = !true;
+	boolean showProgress = false;
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
 
